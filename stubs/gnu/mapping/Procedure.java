@@ -1,0 +1,46 @@
+// Replacement for Kawa's gnu.mapping.Procedure: the members that this project calls.
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A callable value. Calls of every arity meet in {@link #applyN}. */
+public abstract class Procedure {
+    private final Map<Object, Object> properties = new HashMap<>();
+
+    public abstract Object applyN(Object[] args) throws Throwable;
+
+    public Object apply0() throws Throwable {
+        return applyN(new Object[0]);
+    }
+
+    public Object apply1(Object arg1) throws Throwable {
+        return applyN(new Object[] {arg1});
+    }
+
+    public Object apply2(Object arg1, Object arg2) throws Throwable {
+        return applyN(new Object[] {arg1, arg2});
+    }
+
+    public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3});
+    }
+
+    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3, arg4});
+    }
+
+    public void setProperty(Object key, Object value) {
+        properties.put(key, value);
+    }
+
+    public String getName() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        String name = getName();
+        return "#<procedure " + (name == null ? (String) properties.get("source-location") : name) + ">";
+    }
+}
