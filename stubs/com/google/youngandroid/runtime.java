@@ -100,7 +100,7 @@ public class runtime extends ModuleBody implements Runnable {
 
     /** Readies the runtime for the form being built: the active form becomes the current one. */
     public static void initRuntime() {
-        $Stthis$Mnform$St = Form.getActiveForm();
+        setThisForm();
     }
 
     /** Makes the active form the current one, as each event handler does first. */
