@@ -17,6 +17,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
 
 /** A non-visible component that unpacks zip files on the device's storage. */
@@ -35,7 +36,8 @@ public class TaifunZip implements Component {
     /**
      * Extracts every entry, keeping its folders, into targetDirectory, or, when that is empty,
      * into the folder that holds the zip. AfterUnzip then fires, from the main thread's queue,
-     * with the extracted files.
+     * with the extracted files. A file that gives none, as a page that isn't a zip does, or an
+     * entry that would land outside the target folder raises ZipException.
      */
     public void Unzip(String zipFile, String targetDirectory) throws IOException {
         File zip = TaifunFile.resolve(zipFile);
@@ -45,6 +47,9 @@ public class TaifunZip implements Component {
         try (InputStream in = Files.newInputStream(zip.toPath()); ZipInputStream entries = new ZipInputStream(in)) {
             for (ZipEntry entry; (entry = entries.getNextEntry()) != null; ) {
                 File out = new File(target, entry.getName());
+                if (!out.getCanonicalPath().startsWith(target.getCanonicalPath() + File.separator)) {
+                    throw new ZipException("Entry outside the target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                 } else {
@@ -53,6 +58,9 @@ public class TaifunZip implements Component {
                     files.add(out.getAbsolutePath());
                 }
             }
+        }
+        if (files.isEmpty()) {
+            throw new ZipException("No files in " + zipFile);
         }
         new Handler(Looper.getMainLooper()).post(() -> EventDispatcher.dispatchEvent(this, "AfterUnzip", files));
     }

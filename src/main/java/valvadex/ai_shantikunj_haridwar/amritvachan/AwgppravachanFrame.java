@@ -37,7 +37,7 @@ public class AwgppravachanFrame extends ModuleBody {
          result = 0;
          break;
       case 2:
-         if (value1 instanceof awgppravachan) {
+         if (value1 instanceof Bundle) {
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
@@ -81,7 +81,7 @@ public class AwgppravachanFrame extends ModuleBody {
          result = 0;
          break;
       case 14:
-         if (value1 instanceof awgppravachan) {
+         if (value1 instanceof Throwable) {
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
@@ -170,9 +170,9 @@ public class AwgppravachanFrame extends ModuleBody {
          result = 0;
          break;
       case 15:
-         if (value1 instanceof awgppravachan) {
+         if (value1 instanceof Component) {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                result = -786430;
                break;
             }
@@ -182,7 +182,7 @@ public class AwgppravachanFrame extends ModuleBody {
                break;
             }
             context.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                result = -786428;
                break;
             }
@@ -193,19 +193,19 @@ public class AwgppravachanFrame extends ModuleBody {
          }
          break;
       case 16:
-         if (value1 instanceof awgppravachan) {
+         if (value1 instanceof Component) {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                result = -786430;
                break;
             }
             context.value2 = value2;
-            if (!(value3 instanceof String)) {
-               result = -786429;
+            // value3 is stored without any type check.
+            context.value3 = value3;
+            if (!(value4 instanceof Object[])) {
+               result = -786428;
                break;
             }
-            context.value3 = value3;
-            // value4 is stored without any type check.
             context.value4 = value4;
             context.proc = proc;
             context.pc = 4;

@@ -31,7 +31,7 @@ public class Screen1$frame extends ModuleBody {
             result = 0;
             break;
         case 2:
-            if (value1 instanceof Screen1) {
+            if (value1 instanceof Bundle) {
                 context.value1 = value1;
                 context.proc = proc;
                 context.pc = 1;
@@ -73,7 +73,7 @@ public class Screen1$frame extends ModuleBody {
             result = 0;
             break;
         case 14:
-            if (value1 instanceof Screen1) {
+            if (value1 instanceof Throwable) {
                 context.value1 = value1;
                 context.proc = proc;
                 context.pc = 1;
@@ -164,9 +164,9 @@ public class Screen1$frame extends ModuleBody {
             result = 0;
             break;
         case 15:
-            if (value1 instanceof Screen1) {
+            if (value1 instanceof Component) {
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     result = -786430;
                     break;
                 }
@@ -176,7 +176,7 @@ public class Screen1$frame extends ModuleBody {
                     break;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     result = -786428;
                     break;
                 }
@@ -187,18 +187,18 @@ public class Screen1$frame extends ModuleBody {
             }
             break;
         case 16:
-            if (value1 instanceof Screen1) {
+            if (value1 instanceof Component) {
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     result = -786430;
                     break;
                 }
                 context.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    result = -786429;
+                context.value3 = value3;
+                if (!(value4 instanceof Object[])) {
+                    result = -786428;
                     break;
                 }
-                context.value3 = value3;
                 context.value4 = value4;
                 context.proc = proc;
                 context.pc = 4;

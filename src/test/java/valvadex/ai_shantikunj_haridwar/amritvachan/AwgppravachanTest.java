@@ -3,9 +3,11 @@ package valvadex.ai_shantikunj_haridwar.amritvachan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The reader screen's jobs, run as Screen1 starts it. */
@@ -112,6 +115,21 @@ public class AwgppravachanTest {
 
         screen.ButtonHomePage.getView().performClick();
         assertEquals(PAGE_URL, web(screen).getLastLoadedUrl());
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheScreenAndItsPage() throws Exception {
+        ActivityController<awgppravachan> controller = Robolectric.buildActivity(awgppravachan.class).setup();
+        awgppravachan screen = controller.get();
+        WebView web = visited(screen);
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = screen.getResources().getConfiguration().screenHeightDp;
+        turned.screenHeightDp = screen.getResources().getConfiguration().screenWidthDp;
+
+        controller.configurationChange(turned);
+        assertSame(screen, controller.get());
+        assertEquals("file:///sdcard/ValvaDex/data/amritvachan/amritvachan/chapter2.html", web.getUrl());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import gnu.mapping.SimpleSymbol;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The rules of the Kawa and Taifun replacements that the screens' jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,14 @@ public class ReplacementsTest {
         assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(new SimpleSymbol("Unbound"), "none"));
         assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("ButtonBack"));
         assertThrows(IllegalArgumentException.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply0());
+
+        // The frame's procedures take the arguments of the screen's methods that they call.
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.ButtonHomePage, "ButtonHomePage", "Click", new Object[0]));
+        assertEquals("file:///sdcard/ValvaDex/data/amritvachan/amritvachan/indexmobile.html",
+                shadowOf((WebView) screen.WebViewer1.getView()).getLastLoadedUrl());
+        screen.dispatchGenericEvent.apply4(screen.ButtonHomePage, "Click", Boolean.FALSE, new Object[0]);
+        screen.process$Mnexception.apply1(new RuntimeException("failed"));
+        assertEquals("failed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

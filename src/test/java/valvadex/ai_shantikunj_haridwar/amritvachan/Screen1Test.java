@@ -3,6 +3,7 @@ package valvadex.ai_shantikunj_haridwar.amritvachan;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,8 @@ public class Screen1Test {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     /** The server answers once this is released, so that a test can look at the screen before. */
     private final CountDownLatch answer = new CountDownLatch(1);
+    /** The status the server answers with; with any but 200 it sends a plain page instead of the zip. */
+    private int status = 200;
     private HttpsServer server;
 
     @After
@@ -87,8 +90,9 @@ public class Screen1Test {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            byte[] sent = status == 200 ? body : "<html>Not Found</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, sent.length);
+            exchange.getResponseBody().write(sent);
             exchange.close();
         });
         server.start();
@@ -187,6 +191,19 @@ public class Screen1Test {
         assertTrue(text(screen.Label2UnzipStatus), text(screen.Label2UnzipStatus).contains(storage(PAGE).getPath()));
         assertFalse(shown(screen.Label1DownloadStatus));
         assertFalse(shown(screen.Label2UnzipStatus));
+    }
+
+    @Test
+    public void aPageInsteadOfTheZipEndsInTheRuntimeErrorAlert() throws Exception {
+        status = 404;
+        Screen1 screen = startAndReceiveDownload();
+        shadowOf(getMainLooper()).idle();
+
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(alert);
+        assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
+        assertFalse(storage(PAGE).exists());
+        assertTrue(shown(screen.Label2UnzipStatus));
     }
 
     @Test
