@@ -43,11 +43,12 @@ public class TaifunZip implements Component {
         File zip = TaifunFile.resolve(zipFile);
         File target = targetDirectory.isEmpty() ? zip.getAbsoluteFile().getParentFile()
                 : TaifunFile.resolve(targetDirectory);
+        String folder = target.getCanonicalPath() + File.separator;
         List<String> files = new ArrayList<>();
         try (InputStream in = Files.newInputStream(zip.toPath()); ZipInputStream entries = new ZipInputStream(in)) {
             for (ZipEntry entry; (entry = entries.getNextEntry()) != null; ) {
                 File out = new File(target, entry.getName());
-                if (!out.getCanonicalPath().startsWith(target.getCanonicalPath() + File.separator)) {
+                if (!out.getCanonicalPath().startsWith(folder)) {
                     throw new ZipException("Entry outside the target folder: " + entry.getName());
                 }
                 if (entry.isDirectory()) {
