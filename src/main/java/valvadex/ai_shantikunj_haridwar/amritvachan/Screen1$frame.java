@@ -401,31 +401,31 @@ public class Screen1$frame extends ModuleBody {
         case 22:
             return this.$main.Screen1$Initialize();
         case 24:
-            return Screen1.downloadStatusInit();
+            return Screen1.downloadStatusInitRepl();
         case 25:
-            return Screen1.downloadStatusInitFallback();
+            return Screen1.downloadStatusInit();
         case 26:
-            return Screen1.unzipStatusInit();
+            return Screen1.unzipStatusInitRepl();
         case 27:
-            return Screen1.unzipStatusInitFallback();
+            return Screen1.unzipStatusInit();
         case 28:
-            return Screen1.samadhiButtonInit();
+            return Screen1.samadhiButtonInitRepl();
         case 29:
-            return Screen1.samadhiButtonInitFallback();
+            return Screen1.samadhiButtonInit();
         case 30:
             return this.$main.ButtonSamadhiSthal$Click();
         case 31:
-            return Screen1.entryLabelInit();
+            return Screen1.entryLabelInitRepl();
         case 32:
-            return Screen1.entryLabelInitFallback();
+            return Screen1.entryLabelInit();
         case 33:
-            return Screen1.separatorLabelInit();
+            return Screen1.separatorLabelInitRepl();
         case 34:
-            return Screen1.separatorLabelInitFallback();
+            return Screen1.separatorLabelInit();
         case 35:
-            return Screen1.reinstallButtonInit();
+            return Screen1.reinstallButtonInitRepl();
         case 36:
-            return Screen1.reinstallButtonInitFallback();
+            return Screen1.reinstallButtonInit();
         case 37:
             return this.$main.Button1Reinstall$Click();
         default:

@@ -55,18 +55,18 @@ public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1;
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod formPropertiesThunk = null;
+    static ModuleMethod downloadStatusInitReplThunk = null;
     static ModuleMethod downloadStatusInitThunk = null;
-    static ModuleMethod downloadStatusInitFallbackThunk = null;
+    static ModuleMethod unzipStatusInitReplThunk = null;
     static ModuleMethod unzipStatusInitThunk = null;
-    static ModuleMethod unzipStatusInitFallbackThunk = null;
+    static ModuleMethod samadhiButtonInitReplThunk = null;
     static ModuleMethod samadhiButtonInitThunk = null;
-    static ModuleMethod samadhiButtonInitFallbackThunk = null;
+    static ModuleMethod entryLabelInitReplThunk = null;
     static ModuleMethod entryLabelInitThunk = null;
-    static ModuleMethod entryLabelInitFallbackThunk = null;
+    static ModuleMethod separatorLabelInitReplThunk = null;
     static ModuleMethod separatorLabelInitThunk = null;
-    static ModuleMethod separatorLabelInitFallbackThunk = null;
+    static ModuleMethod reinstallButtonInitReplThunk = null;
     static ModuleMethod reinstallButtonInitThunk = null;
-    static ModuleMethod reinstallButtonInitFallbackThunk = null;
     static final SimpleSymbol anySym;
     static final SimpleSymbol lookupHandlerSym;
     static final SimpleSymbol dispatchGenericEventSym;
@@ -82,20 +82,20 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol addToFormEnvironmentSym;
     static final SimpleSymbol androidLogFormSym;
     static final SimpleSymbol getSimpleNameSym;
-    static final FString fileComponentTypeAlt;
-    static final SimpleSymbol file1Sym;
     static final FString fileComponentType;
-    static final FString notifierTypeAlt;
+    static final SimpleSymbol file1Sym;
+    static final FString fileComponentTypeRepl;
     static final FString notifierType;
+    static final FString notifierTypeRepl;
     static final SimpleSymbol afterUnzipSym;
     static final SimpleSymbol taifunZip1AfterUnzipSym;
     static final SimpleSymbol fileListSym;
     static final SimpleSymbol textSym;
     static final PairWithPosition deleteZipLocation;
-    static final FString taifunZipClassAlt;
     static final FString taifunZipClass;
-    static final FString taifunFileClassAlt;
+    static final FString taifunZipClassRepl;
     static final FString taifunFileClass;
+    static final FString taifunFileClassRepl;
     static final SimpleSymbol gotFileSym;
     static final SimpleSymbol web1GotFileSym;
     static final PairWithPosition unzipLocation;
@@ -107,15 +107,15 @@ public class Screen1 extends Form implements Runnable {
     static final PairWithPosition joinLocation1;
     static final SimpleSymbol copySym;
     static final SimpleSymbol fileNameSym;
-    static final FString webClassAlt;
     static final FString webClass;
+    static final FString webClassRepl;
     static final SimpleSymbol button1ReinstallClickSym;
     static final PairWithPosition deleteLocationReinstall;
     static final SimpleSymbol deleteSym;
     static final FString buttonClass;
     static final SimpleSymbol shapeSym;
     static final SimpleSymbol button1ReinstallSym;
-    static final FString buttonClassAlt;
+    static final FString buttonClassRepl;
     static final FString labelTypeSeparator;
     static final SimpleSymbol label1Sym;
     static final FString labelTypeSeparatorRepl;
@@ -234,11 +234,11 @@ public class Screen1 extends Form implements Runnable {
             addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             getSimpleNameSym = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            fileComponentTypeAlt = new FString("com.google.appinventor.components.runtime.File");
-            file1Sym = (SimpleSymbol) new SimpleSymbol("File1").readResolve();
             fileComponentType = new FString("com.google.appinventor.components.runtime.File");
-            notifierTypeAlt = new FString("com.google.appinventor.components.runtime.Notifier");
+            file1Sym = (SimpleSymbol) new SimpleSymbol("File1").readResolve();
+            fileComponentTypeRepl = new FString("com.google.appinventor.components.runtime.File");
             notifierType = new FString("com.google.appinventor.components.runtime.Notifier");
+            notifierTypeRepl = new FString("com.google.appinventor.components.runtime.Notifier");
             afterUnzipSym = (SimpleSymbol) new SimpleSymbol("AfterUnzip").readResolve();
             taifunZip1AfterUnzipSym = (SimpleSymbol) new SimpleSymbol("TaifunZip1$AfterUnzip").readResolve();
             fileListSym = (SimpleSymbol) new SimpleSymbol("$fileList").readResolve();
@@ -246,10 +246,10 @@ public class Screen1 extends Form implements Runnable {
             deleteZipLocation = PairWithPosition.make(textSym, LList.Empty,
                     "/tmp/1643621645606_0.5643655490459668-0/youngandroidproject/../src/valvadex/ai_example_maker/amritvachan/Screen1.yail",
                     487545);
-            taifunZipClassAlt = new FString("com.puravidaapps.TaifunZip");
             taifunZipClass = new FString("com.puravidaapps.TaifunZip");
-            taifunFileClassAlt = new FString("com.puravidaapps.TaifunFile");
+            taifunZipClassRepl = new FString("com.puravidaapps.TaifunZip");
             taifunFileClass = new FString("com.puravidaapps.TaifunFile");
+            taifunFileClassRepl = new FString("com.puravidaapps.TaifunFile");
             gotFileSym = (SimpleSymbol) new SimpleSymbol("GotFile").readResolve();
             web1GotFileSym = (SimpleSymbol) new SimpleSymbol("Web1$GotFile").readResolve();
             unzipLocation = PairWithPosition.make(textSym,
@@ -283,8 +283,8 @@ public class Screen1 extends Form implements Runnable {
                     438536);
             copySym = (SimpleSymbol) new SimpleSymbol("Copy").readResolve();
             fileNameSym = (SimpleSymbol) new SimpleSymbol("$fileName").readResolve();
-            webClassAlt = new FString("com.google.appinventor.components.runtime.Web");
             webClass = new FString("com.google.appinventor.components.runtime.Web");
+            webClassRepl = new FString("com.google.appinventor.components.runtime.Web");
             button1ReinstallClickSym = (SimpleSymbol) new SimpleSymbol("Button1Reinstall$Click").readResolve();
             deleteLocationReinstall = PairWithPosition.make(textSym, LList.Empty,
                     "/tmp/1643621645606_0.5643655490459668-0/youngandroidproject/../src/valvadex/ai_example_maker/amritvachan/Screen1.yail",
@@ -293,7 +293,7 @@ public class Screen1 extends Form implements Runnable {
             buttonClass = new FString("com.google.appinventor.components.runtime.Button");
             shapeSym = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             button1ReinstallSym = (SimpleSymbol) new SimpleSymbol("Button1Reinstall").readResolve();
-            buttonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
+            buttonClassRepl = new FString("com.google.appinventor.components.runtime.Button");
             labelTypeSeparator = new FString("com.google.appinventor.components.runtime.Label");
             label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             labelTypeSeparatorRepl = new FString("com.google.appinventor.components.runtime.Label");
@@ -438,24 +438,24 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Label1DownloadStatus = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, labelTypeDownloadStatusRepl, label1DownloadStatusSym, downloadStatusInitThunk);
+            value = runtime.addComponentWithinRepl(screen1Sym, labelTypeDownloadStatusRepl, label1DownloadStatusSym, downloadStatusInitReplThunk);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, labelTypeDownloadStatus, label1DownloadStatusSym, downloadStatusInitFallbackThunk);
+            this.addToComponents(screen1Sym, labelTypeDownloadStatus, label1DownloadStatusSym, downloadStatusInitThunk);
         }
         this.Label2UnzipStatus = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, labelTypeUnzipStatusRepl, label2UnzipStatusSym, unzipStatusInitThunk);
+            value = runtime.addComponentWithinRepl(screen1Sym, labelTypeUnzipStatusRepl, label2UnzipStatusSym, unzipStatusInitReplThunk);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, labelTypeUnzipStatus, label2UnzipStatusSym, unzipStatusInitFallbackThunk);
+            this.addToComponents(screen1Sym, labelTypeUnzipStatus, label2UnzipStatusSym, unzipStatusInitThunk);
         }
         this.ButtonSamadhiSthal = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, samadhiButtonTypeRepl, buttonSamadhiSthalSym, samadhiButtonInitThunk);
+            value = runtime.addComponentWithinRepl(screen1Sym, samadhiButtonTypeRepl, buttonSamadhiSthalSym, samadhiButtonInitReplThunk);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, samadhiButtonType, buttonSamadhiSthalSym, samadhiButtonInitFallbackThunk);
+            this.addToComponents(screen1Sym, samadhiButtonType, buttonSamadhiSthalSym, samadhiButtonInitThunk);
         }
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
             runtime.addToCurrentFormEnvironment(buttonSamadhiSthalClickSym, this.ButtonSamadhiSthal$Click);
@@ -469,24 +469,24 @@ public class Screen1 extends Form implements Runnable {
         }
         this.LabelEntry = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, labelTypeEntryRepl, labelEntrySym, entryLabelInitThunk);
+            value = runtime.addComponentWithinRepl(screen1Sym, labelTypeEntryRepl, labelEntrySym, entryLabelInitReplThunk);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, labelTypeEntry, labelEntrySym, entryLabelInitFallbackThunk);
+            this.addToComponents(screen1Sym, labelTypeEntry, labelEntrySym, entryLabelInitThunk);
         }
         this.Label1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, labelTypeSeparatorRepl, label1Sym, separatorLabelInitThunk);
+            value = runtime.addComponentWithinRepl(screen1Sym, labelTypeSeparatorRepl, label1Sym, separatorLabelInitReplThunk);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, labelTypeSeparator, label1Sym, separatorLabelInitFallbackThunk);
+            this.addToComponents(screen1Sym, labelTypeSeparator, label1Sym, separatorLabelInitThunk);
         }
         this.Button1Reinstall = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, buttonClassAlt, button1ReinstallSym, reinstallButtonInitThunk);
+            value = runtime.addComponentWithinRepl(screen1Sym, buttonClassRepl, button1ReinstallSym, reinstallButtonInitReplThunk);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, buttonClass, button1ReinstallSym, reinstallButtonInitFallbackThunk);
+            this.addToComponents(screen1Sym, buttonClass, button1ReinstallSym, reinstallButtonInitThunk);
         }
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
             runtime.addToCurrentFormEnvironment(button1ReinstallClickSym, this.Button1Reinstall$Click);
@@ -500,10 +500,10 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Web1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, webClass, web1Sym, (((Object) (Boolean.FALSE))));
+            value = runtime.addComponentWithinRepl(screen1Sym, webClassRepl, web1Sym, (((Object) (Boolean.FALSE))));
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, webClassAlt, web1Sym, (((Object) (Boolean.FALSE))));
+            this.addToComponents(screen1Sym, webClass, web1Sym, (((Object) (Boolean.FALSE))));
         }
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
             runtime.addToCurrentFormEnvironment(web1GotFileSym, this.Web1$GotFile);
@@ -517,17 +517,17 @@ public class Screen1 extends Form implements Runnable {
         }
         this.TaifunFile1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, taifunFileClass, taifunFile1Sym, (((Object) (Boolean.FALSE))));
+            value = runtime.addComponentWithinRepl(screen1Sym, taifunFileClassRepl, taifunFile1Sym, (((Object) (Boolean.FALSE))));
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, taifunFileClassAlt, taifunFile1Sym, (((Object) (Boolean.FALSE))));
+            this.addToComponents(screen1Sym, taifunFileClass, taifunFile1Sym, (((Object) (Boolean.FALSE))));
         }
         this.TaifunZip1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, taifunZipClass, taifunZip1Sym, (((Object) (Boolean.FALSE))));
+            value = runtime.addComponentWithinRepl(screen1Sym, taifunZipClassRepl, taifunZip1Sym, (((Object) (Boolean.FALSE))));
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, taifunZipClassAlt, taifunZip1Sym, (((Object) (Boolean.FALSE))));
+            this.addToComponents(screen1Sym, taifunZipClass, taifunZip1Sym, (((Object) (Boolean.FALSE))));
         }
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
             runtime.addToCurrentFormEnvironment(taifunZip1AfterUnzipSym, this.TaifunZip1$AfterUnzip);
@@ -541,17 +541,17 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Notifier1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, notifierType, notifier1Sym, (((Object) (Boolean.FALSE))));
+            value = runtime.addComponentWithinRepl(screen1Sym, notifierTypeRepl, notifier1Sym, (((Object) (Boolean.FALSE))));
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, notifierTypeAlt, notifier1Sym, (((Object) (Boolean.FALSE))));
+            this.addToComponents(screen1Sym, notifierType, notifier1Sym, (((Object) (Boolean.FALSE))));
         }
         this.File1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, fileComponentType, file1Sym, (((Object) (Boolean.FALSE))));
+            value = runtime.addComponentWithinRepl(screen1Sym, fileComponentTypeRepl, file1Sym, (((Object) (Boolean.FALSE))));
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, fileComponentTypeAlt, file1Sym, (((Object) (Boolean.FALSE))));
+            this.addToComponents(screen1Sym, fileComponentType, file1Sym, (((Object) (Boolean.FALSE))));
         }
         runtime.initRuntime();
     }
@@ -610,6 +610,13 @@ public class Screen1 extends Form implements Runnable {
                 "Pls check your connection.", "OK"), showMessageLocation) : Values.empty;
     }
 
+    static Object downloadStatusInitRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, textPropSym, "Download Status", textSym);
+        runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, textAlignmentSym, oneNum, numberSym);
+        runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, visibleSym, Boolean.FALSE, booleanSym);
+        return runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, widthSym, negTwoNum, numberSym);
+    }
+
     static Object downloadStatusInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, textPropSym, "Download Status", textSym);
         runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, textAlignmentSym, oneNum, numberSym);
@@ -617,11 +624,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, widthSym, negTwoNum, numberSym);
     }
 
-    static Object downloadStatusInitFallback() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, textPropSym, "Download Status", textSym);
-        runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, textAlignmentSym, oneNum, numberSym);
-        runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, visibleSym, Boolean.FALSE, booleanSym);
-        return runtime.setAndCoerceProperty$Ex(label1DownloadStatusSym, widthSym, negTwoNum, numberSym);
+    static Object unzipStatusInitRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label2UnzipStatusSym, textPropSym, "Unzip status & downloaded files", textSym);
+        runtime.setAndCoerceProperty$Ex(label2UnzipStatusSym, textAlignmentSym, oneNum, numberSym);
+        runtime.setAndCoerceProperty$Ex(label2UnzipStatusSym, visibleSym, Boolean.FALSE, booleanSym);
+        return runtime.setAndCoerceProperty$Ex(label2UnzipStatusSym, widthSym, negTwoNum, numberSym);
     }
 
     static Object unzipStatusInit() throws Throwable {
@@ -631,19 +638,12 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label2UnzipStatusSym, widthSym, negTwoNum, numberSym);
     }
 
-    static Object unzipStatusInitFallback() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(label2UnzipStatusSym, textPropSym, "Unzip status & downloaded files", textSym);
-        runtime.setAndCoerceProperty$Ex(label2UnzipStatusSym, textAlignmentSym, oneNum, numberSym);
-        runtime.setAndCoerceProperty$Ex(label2UnzipStatusSym, visibleSym, Boolean.FALSE, booleanSym);
-        return runtime.setAndCoerceProperty$Ex(label2UnzipStatusSym, widthSym, negTwoNum, numberSym);
-    }
-
-    static Object samadhiButtonInit() throws Throwable {
+    static Object samadhiButtonInitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(buttonSamadhiSthalSym, imageSym, "sajal-shraddha-prakhar-pragya.jpg", textSym);
         return runtime.setAndCoerceProperty$Ex(buttonSamadhiSthalSym, widthSym, negTwoNum, numberSym);
     }
 
-    static Object samadhiButtonInitFallback() throws Throwable {
+    static Object samadhiButtonInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(buttonSamadhiSthalSym, imageSym, "sajal-shraddha-prakhar-pragya.jpg", textSym);
         return runtime.setAndCoerceProperty$Ex(buttonSamadhiSthalSym, widthSym, negTwoNum, numberSym);
     }
@@ -654,6 +654,13 @@ public class Screen1 extends Form implements Runnable {
                 "open another screen");
     }
 
+    static Object entryLabelInitRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(labelEntrySym, htmlFormatSym, Boolean.TRUE, booleanSym);
+        runtime.setAndCoerceProperty$Ex(labelEntrySym, textPropSym, "Click above image to open application", textSym);
+        runtime.setAndCoerceProperty$Ex(labelEntrySym, textAlignmentSym, oneNum, numberSym);
+        return runtime.setAndCoerceProperty$Ex(labelEntrySym, widthSym, negTwoNum, numberSym);
+    }
+
     static Object entryLabelInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(labelEntrySym, htmlFormatSym, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(labelEntrySym, textPropSym, "Click above image to open application", textSym);
@@ -661,11 +668,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(labelEntrySym, widthSym, negTwoNum, numberSym);
     }
 
-    static Object entryLabelInitFallback() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(labelEntrySym, htmlFormatSym, Boolean.TRUE, booleanSym);
-        runtime.setAndCoerceProperty$Ex(labelEntrySym, textPropSym, "Click above image to open application", textSym);
-        runtime.setAndCoerceProperty$Ex(labelEntrySym, textAlignmentSym, oneNum, numberSym);
-        return runtime.setAndCoerceProperty$Ex(labelEntrySym, widthSym, negTwoNum, numberSym);
+    static Object separatorLabelInitRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "Separator label", textSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, textAlignmentSym, oneNum, numberSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, visibleSym, Boolean.FALSE, booleanSym);
+        return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, negTwoNum, numberSym);
     }
 
     static Object separatorLabelInit() throws Throwable {
@@ -675,20 +682,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, negTwoNum, numberSym);
     }
 
-    static Object separatorLabelInitFallback() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "Separator label", textSym);
-        runtime.setAndCoerceProperty$Ex(label1Sym, textAlignmentSym, oneNum, numberSym);
-        runtime.setAndCoerceProperty$Ex(label1Sym, visibleSym, Boolean.FALSE, booleanSym);
-        return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, negTwoNum, numberSym);
-    }
-
-    static Object reinstallButtonInit() throws Throwable {
+    static Object reinstallButtonInitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1ReinstallSym, shapeSym, oneNum, numberSym);
         runtime.setAndCoerceProperty$Ex(button1ReinstallSym, textPropSym, "Click this button to reinstall application", textSym);
         return runtime.setAndCoerceProperty$Ex(button1ReinstallSym, widthSym, negTwoNum, numberSym);
     }
 
-    static Object reinstallButtonInitFallback() throws Throwable {
+    static Object reinstallButtonInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1ReinstallSym, shapeSym, oneNum, numberSym);
         runtime.setAndCoerceProperty$Ex(button1ReinstallSym, textPropSym, "Click this button to reinstall application", textSym);
         return runtime.setAndCoerceProperty$Ex(button1ReinstallSym, widthSym, negTwoNum, numberSym);
@@ -1003,19 +1003,19 @@ public class Screen1 extends Form implements Runnable {
         this.Screen1$BackPressed = new ModuleMethod(frame, 21, backPressedProcSym, 0);
         this.Screen1$Initialize = new ModuleMethod(frame, 22, initializeProcSym, 0);
         this.Screen1$ErrorOccurred = new ModuleMethod(frame, 23, errorOccurredProcSym, 16388);
-        downloadStatusInitThunk = new ModuleMethod(frame, 24, null, 0);
-        downloadStatusInitFallbackThunk = new ModuleMethod(frame, 25, null, 0);
-        unzipStatusInitThunk = new ModuleMethod(frame, 26, null, 0);
-        unzipStatusInitFallbackThunk = new ModuleMethod(frame, 27, null, 0);
-        samadhiButtonInitThunk = new ModuleMethod(frame, 28, null, 0);
-        samadhiButtonInitFallbackThunk = new ModuleMethod(frame, 29, null, 0);
+        downloadStatusInitReplThunk = new ModuleMethod(frame, 24, null, 0);
+        downloadStatusInitThunk = new ModuleMethod(frame, 25, null, 0);
+        unzipStatusInitReplThunk = new ModuleMethod(frame, 26, null, 0);
+        unzipStatusInitThunk = new ModuleMethod(frame, 27, null, 0);
+        samadhiButtonInitReplThunk = new ModuleMethod(frame, 28, null, 0);
+        samadhiButtonInitThunk = new ModuleMethod(frame, 29, null, 0);
         this.ButtonSamadhiSthal$Click = new ModuleMethod(frame, 30, buttonSamadhiSthalClickSym, 0);
-        entryLabelInitThunk = new ModuleMethod(frame, 31, null, 0);
-        entryLabelInitFallbackThunk = new ModuleMethod(frame, 32, null, 0);
-        separatorLabelInitThunk = new ModuleMethod(frame, 33, null, 0);
-        separatorLabelInitFallbackThunk = new ModuleMethod(frame, 34, null, 0);
-        reinstallButtonInitThunk = new ModuleMethod(frame, 35, null, 0);
-        reinstallButtonInitFallbackThunk = new ModuleMethod(frame, 36, null, 0);
+        entryLabelInitReplThunk = new ModuleMethod(frame, 31, null, 0);
+        entryLabelInitThunk = new ModuleMethod(frame, 32, null, 0);
+        separatorLabelInitReplThunk = new ModuleMethod(frame, 33, null, 0);
+        separatorLabelInitThunk = new ModuleMethod(frame, 34, null, 0);
+        reinstallButtonInitReplThunk = new ModuleMethod(frame, 35, null, 0);
+        reinstallButtonInitThunk = new ModuleMethod(frame, 36, null, 0);
         this.Button1Reinstall$Click = new ModuleMethod(frame, 37, button1ReinstallClickSym, 0);
         this.Web1$GotFile = new ModuleMethod(frame, 38, web1GotFileSym, 16388);
         this.TaifunZip1$AfterUnzip = new ModuleMethod(frame, 39, taifunZip1AfterUnzipSym, 4097);
