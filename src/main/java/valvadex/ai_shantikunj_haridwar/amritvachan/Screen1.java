@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -500,10 +499,10 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Web1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, webClassRepl, web1Sym, (((Object) (Boolean.FALSE))));
+            value = runtime.addComponentWithinRepl(screen1Sym, webClassRepl, web1Sym, Boolean.FALSE);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, webClass, web1Sym, (((Object) (Boolean.FALSE))));
+            this.addToComponents(screen1Sym, webClass, web1Sym, Boolean.FALSE);
         }
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
             runtime.addToCurrentFormEnvironment(web1GotFileSym, this.Web1$GotFile);
@@ -517,17 +516,17 @@ public class Screen1 extends Form implements Runnable {
         }
         this.TaifunFile1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, taifunFileClassRepl, taifunFile1Sym, (((Object) (Boolean.FALSE))));
+            value = runtime.addComponentWithinRepl(screen1Sym, taifunFileClassRepl, taifunFile1Sym, Boolean.FALSE);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, taifunFileClass, taifunFile1Sym, (((Object) (Boolean.FALSE))));
+            this.addToComponents(screen1Sym, taifunFileClass, taifunFile1Sym, Boolean.FALSE);
         }
         this.TaifunZip1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, taifunZipClassRepl, taifunZip1Sym, (((Object) (Boolean.FALSE))));
+            value = runtime.addComponentWithinRepl(screen1Sym, taifunZipClassRepl, taifunZip1Sym, Boolean.FALSE);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, taifunZipClass, taifunZip1Sym, (((Object) (Boolean.FALSE))));
+            this.addToComponents(screen1Sym, taifunZipClass, taifunZip1Sym, Boolean.FALSE);
         }
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
             runtime.addToCurrentFormEnvironment(taifunZip1AfterUnzipSym, this.TaifunZip1$AfterUnzip);
@@ -541,17 +540,17 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Notifier1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, notifierTypeRepl, notifier1Sym, (((Object) (Boolean.FALSE))));
+            value = runtime.addComponentWithinRepl(screen1Sym, notifierTypeRepl, notifier1Sym, Boolean.FALSE);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, notifierType, notifier1Sym, (((Object) (Boolean.FALSE))));
+            this.addToComponents(screen1Sym, notifierType, notifier1Sym, Boolean.FALSE);
         }
         this.File1 = null;
         if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-            value = runtime.addComponentWithinRepl(screen1Sym, fileComponentTypeRepl, file1Sym, (((Object) (Boolean.FALSE))));
+            value = runtime.addComponentWithinRepl(screen1Sym, fileComponentTypeRepl, file1Sym, Boolean.FALSE);
             Values.writeValues(value, result);
         } else {
-            this.addToComponents(screen1Sym, fileComponentType, file1Sym, (((Object) (Boolean.FALSE))));
+            this.addToComponents(screen1Sym, fileComponentType, file1Sym, Boolean.FALSE);
         }
         runtime.initRuntime();
     }
@@ -598,13 +597,12 @@ public class Screen1 extends Form implements Runnable {
         Object sanitizedErrorNumber = runtime.sanitizeComponentData(errorNumber);
         runtime.sanitizeComponentData(message);
         runtime.setThisForm();
-        ModuleMethod equal = runtime.yail$Mnequal$Qu;
         if (sanitizedErrorNumber instanceof Package) {
             sanitizedErrorNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(errorNumberSym), " is not bound in the current context"),
                     "Unbound Variable");
         }
-        return runtime.callYailPrimitive(equal, LList.list2(sanitizedErrorNumber, "1101"), errorEqualLocation, "=") != Boolean.FALSE
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedErrorNumber, "1101"), errorEqualLocation, "=") != Boolean.FALSE
                 ? runtime.callComponentMethod(notifier1Sym, showMessageDialogSym,
                 LList.list3("Please connect to internet connection to complete downloding of application.",
                 "Pls check your connection.", "OK"), showMessageLocation) : Values.empty;
@@ -764,15 +762,7 @@ public class Screen1 extends Form implements Runnable {
 
     // Returns the bound value, or the default when there is no environment or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int missing;
-        if (this.form$Mnenvironment == null) {
-            missing = 1;
-        } else {
-            missing = 0;
-        }
-        missing++;
-        boolean hasEnvironment = (missing & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment)
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)
                 ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
@@ -831,8 +821,7 @@ public class Screen1 extends Form implements Runnable {
                     handled = false;
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean isForm = this == componentObject;
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         this.PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                     } else {
                         this.processException(e);
@@ -857,7 +846,6 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
-        boolean isForm = true;
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$",
                 this.getSimpleName(componentObject), "$", eventName));
         Object handler = this.lookupInFormEnvironment(handlerSymbol);
@@ -870,10 +858,7 @@ public class Screen1 extends Form implements Runnable {
                 // The blocks stopped on purpose; nothing to report.
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this != componentObject) {
-                    isForm = false;
-                }
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     this.PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                 } else {
                     this.processException(e);
@@ -903,8 +888,7 @@ public class Screen1 extends Form implements Runnable {
             }
             Screen1 = this;
             this.addToFormEnvironment(screen1Sym, this);
-            LList eventsToRegister = this.events$Mnto$Mnregister;
-            for (Object rest = eventsToRegister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                 Object registrationPair = ((Pair) rest).getCar();
                 Object componentValue = lists.car.apply1(registrationPair);
                 String componentName = componentValue == null ? null : componentValue.toString();
@@ -917,11 +901,9 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     misc.force(((Pair) rest).getCar());
                 }
-                LList componentDescriptors = components;
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentSpec = ((Pair) rest).getCar();
                     Object componentName = lists.caddr.apply1(componentSpec);
-                    lists.cadddr.apply1(componentSpec);
                     Object componentType = lists.cadr.apply1(componentSpec);
                     Object containerName = lists.car.apply1(componentSpec);
                     Object container = this.lookupInFormEnvironment((Symbol) containerName);
@@ -936,19 +918,16 @@ public class Screen1 extends Form implements Runnable {
                     Object globalVarThunk = lists.cadr.apply1(globalVarDef);
                     this.addToGlobalVarEnvironment((Symbol) globalVarName, Scheme.applyToArgs.apply1(globalVarThunk));
                 }
-                componentDescriptors = components;
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentSpec = ((Pair) rest).getCar();
-                    lists.caddr.apply1(componentSpec);
                     Object initThunk = lists.cadddr.apply1(componentSpec);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentSpec = ((Pair) rest).getCar();
                     Object componentName = lists.caddr.apply1(componentSpec);
-                    lists.cadddr.apply1(componentSpec);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError yre) {
@@ -961,13 +940,11 @@ public class Screen1 extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         for (Object rest = symbols; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
             names = Pair.make(misc.symbol$To$String((Symbol) ((Pair) rest).getCar()), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
